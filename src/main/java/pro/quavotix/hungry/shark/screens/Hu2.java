@@ -1,0 +1,29 @@
+package pro.quavotix.hungry.shark.screens;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+public class Hu2 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hu2);
+
+        String appKey = "YOUR_APPODEAL_APP_KEY";
+        // Ad type 128 here must match the show and onResume calls; every onCreate, recreation
+        // included, shows again.
+        Appodeal.initialize(this, appKey, 128);
+
+        Appodeal.show(this, 128);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        Appodeal.onResume(this, 128);
+    }
+}
