@@ -25,11 +25,11 @@ public class MainActivity extends AppCompatActivity {
         YandexMetrica.activate(getApplicationContext(), "YOUR_APPMETRICA_API_KEY");
         YandexMetrica.enableActivityAutoTracking(getApplication());
 
-        final Button hu1 = (Button) findViewById(R.id.button);
-        final Button hu2 = (Button) findViewById(R.id.button2);
-        final Button hu3 = (Button) findViewById(R.id.button3);
-        final Button hu4 = (Button) findViewById(R.id.button4);
-        final Button hu5 = (Button) findViewById(R.id.button5);
+        final Button hu1 = findViewById(R.id.button);
+        final Button hu2 = findViewById(R.id.button2);
+        final Button hu3 = findViewById(R.id.button3);
+        final Button hu4 = findViewById(R.id.button4);
+        final Button hu5 = findViewById(R.id.button5);
 
         // One listener serves all five buttons and dispatches on view id; a click from any other
         // id does nothing.
